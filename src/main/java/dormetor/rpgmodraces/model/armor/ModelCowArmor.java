@@ -1,6 +1,6 @@
 package dormetor.rpgmodraces.model.armor;
 
-import dormetor.rpgracemod.model.ModelCustomArmorQuadruped;
+import dormetor.rpgracemod.model.armor.ModelCustomArmorQuadruped;
 import dormetor.rpgracemod.race.BaseRaceClient;
 
 import net.minecraft.client.model.ModelRenderer;

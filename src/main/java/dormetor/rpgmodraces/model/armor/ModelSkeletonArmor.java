@@ -1,6 +1,6 @@
 package dormetor.rpgmodraces.model.armor;
 
-import dormetor.rpgracemod.model.ModelCustomArmorBiped;
+import dormetor.rpgracemod.model.armor.ModelCustomArmorBiped;
 import dormetor.rpgracemod.race.BaseRaceClient;
 
 import net.minecraft.client.model.ModelRenderer;

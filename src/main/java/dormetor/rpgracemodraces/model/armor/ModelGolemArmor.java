@@ -91,8 +91,7 @@ public class ModelGolemArmor extends ModelCustomArmorBiped
     protected ModelRenderer getArmorRightFoot(ModelRenderer rightFoot, float modelSize, float height)
     {
         rightFoot.func_78793_a(5.0F, 18.0F + height, 0.0F);
-        // Differs from the left foot only in its z offset (-1 here, -3 there).
-        rightFoot.func_78790_a(-3.5F, -3.0F, -1.0F, 6, 16, 5, modelSize);
+        rightFoot.func_78790_a(-3.5F, -3.0F, -3.0F, 6, 16, 5, modelSize);
         return rightFoot;
     }
 

@@ -55,7 +55,19 @@ public class ModelEndermanRace extends ModelBipedRace {
 		bipedLeftArm.field_78795_f *= 0.5;
 		bipedRightLeg.field_78795_f *= 0.5;
 		bipedLeftLeg.field_78795_f *= 0.5;
-		// After halving, the legs are clamped to between -0.4 and 0.4 radians; arms have no clamp.
+		// After halving, the arms and legs are clamped to between -0.4 and 0.4 radians.
+		if (bipedRightArm.field_78795_f > 0.4F) {
+			bipedRightArm.field_78795_f = 0.4F;
+		}
+		if (bipedLeftArm.field_78795_f > 0.4F) {
+			bipedLeftArm.field_78795_f = 0.4F;
+		}
+		if (bipedRightArm.field_78795_f < -0.4F) {
+			bipedRightArm.field_78795_f = -0.4F;
+		}
+		if (bipedLeftArm.field_78795_f < -0.4F) {
+			bipedLeftArm.field_78795_f = -0.4F;
+		}
 		if (bipedRightLeg.field_78795_f > 0.4F) {
 			bipedRightLeg.field_78795_f = 0.4F;
 		}
