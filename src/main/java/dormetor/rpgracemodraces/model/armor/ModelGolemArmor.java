@@ -74,7 +74,7 @@ public class ModelGolemArmor extends ModelCustomArmorBiped
     @Override
     protected ModelRenderer getArmorRightLeg(ModelRenderer rightLeg, float modelSize, float height)
     {
-        rightLeg.func_78793_a(5.0F, 18.0F + height, 0.0F);
+        rightLeg.func_78793_a(-4.0F, 18.0F + height, 0.0F);
         rightLeg.func_78790_a(-3.5F, -3.0F, -3.0F, 6, 16, 5, modelSize);
         return rightLeg;
     }
@@ -82,7 +82,7 @@ public class ModelGolemArmor extends ModelCustomArmorBiped
     @Override
     protected ModelRenderer getArmorLeftLeg(ModelRenderer leftLeg, float modelSize, float height)
     {
-        leftLeg.func_78793_a(-4.0F, 18.0F + height, 0.0F);
+        leftLeg.func_78793_a(5.0F, 18.0F + height, 0.0F);
         leftLeg.func_78790_a(-3.5F, -3.0F, -3.0F, 6, 16, 5, modelSize);
         return leftLeg;
     }
@@ -90,7 +90,7 @@ public class ModelGolemArmor extends ModelCustomArmorBiped
     @Override
     protected ModelRenderer getArmorRightFoot(ModelRenderer rightFoot, float modelSize, float height)
     {
-        rightFoot.func_78793_a(5.0F, 18.0F + height, 0.0F);
+        rightFoot.func_78793_a(-4.0F, 18.0F + height, 0.0F);
         rightFoot.func_78790_a(-3.5F, -3.0F, -3.0F, 6, 16, 5, modelSize);
         return rightFoot;
     }
@@ -98,7 +98,7 @@ public class ModelGolemArmor extends ModelCustomArmorBiped
     @Override
     protected ModelRenderer getArmorLeftFoot(ModelRenderer leftFoot, float modelSize, float height)
     {
-        leftFoot.func_78793_a(-4.0F, 18.0F + height, 0.0F);
+        leftFoot.func_78793_a(5.0F, 18.0F + height, 0.0F);
         leftFoot.func_78790_a(-3.5F, -3.0F, -3.0F, 6, 16, 5, modelSize);
         return leftFoot;
     }

@@ -40,16 +40,16 @@ public class ModelGolemRace extends ModelBipedRace {
 		bipedLeftArm = (new ModelRenderer(this)).func_78787_b(field_78090_t, field_78089_u * thMod);
 		bipedLeftArm.func_78793_a(0F, -7F, 0F);
 		bipedLeftArm.func_78784_a(60, 58).func_78790_a(9F, -2.5F, -3F, 4, 30, 6, sz);
-		bipedLeftLeg = (new ModelRenderer(this, 0, 22)).func_78787_b(field_78090_t, field_78089_u * thMod);
-		bipedLeftLeg.func_78793_a(-4F, 11F, 0F);
-		bipedLeftLeg.func_78784_a(37, 0).func_78790_a(-3.5F, -3F, -3F, 6, 16, 5, sz);
-
 		bipedRightLeg = (new ModelRenderer(this, 0, 22)).func_78787_b(field_78090_t, field_78089_u * thMod);
-		bipedRightLeg.field_78809_i = true;
+		bipedRightLeg.func_78793_a(-4F, 11F, 0F);
+		bipedRightLeg.func_78784_a(37, 0).func_78790_a(-3.5F, -3F, -3F, 6, 16, 5, sz);
+
+		bipedLeftLeg = (new ModelRenderer(this, 0, 22)).func_78787_b(field_78090_t, field_78089_u * thMod);
+		bipedLeftLeg.field_78809_i = true;
 		// The texture offset is set before the pivot, and this leg's box is added on a separate
 		// line, still using offset 60,0.
-		bipedRightLeg.func_78784_a(60, 0).func_78793_a(5F, 11F, 0F);
-		bipedRightLeg.func_78790_a(-3.5F, -3F, -3F, 6, 16, 5, sz);
+		bipedLeftLeg.func_78784_a(60, 0).func_78793_a(5F, 11F, 0F);
+		bipedLeftLeg.func_78790_a(-3.5F, -3F, -3F, 6, 16, 5, sz);
 	}
 
 	/**

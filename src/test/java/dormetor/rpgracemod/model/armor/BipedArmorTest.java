@@ -90,6 +90,15 @@ public class BipedArmorTest {
 	}
 
 	@Test
+	public void golemArmorSwingsEachArmAgainstTheLegOnItsSide() {
+		render(golem, player, 0F, 1F, 0F, 0F);
+		ModelRenderer rightSideLeg = golem.leftLeg.field_78800_c < 0F ? golem.leftLeg : golem.rightLeg;
+		assertTrue(golem.rightArm.boxes.get(0).x < 0F);
+		assertEquals(-1F, golem.rightArm.field_78795_f, DELTA);
+		assertEquals(1.4F, rightSideLeg.field_78795_f, DELTA);
+	}
+
+	@Test
 	public void golemArmorBlockAndBowPoses() {
 		golem.rightArmPose = ModelBiped.ArmPose.BLOCK;
 		render(golem, player, 0F, 0F, 0F, 0F);

@@ -9,6 +9,7 @@ import dormetor.rpgracemodraces.model.race.ModelEndermanRace;
 import dormetor.rpgracemodraces.model.race.ModelGolemRace;
 
 import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumHandSide;
 
@@ -76,6 +77,15 @@ public class RaceBodyTest {
 		assertEquals(-1.4137167F, golem.bipedLeftLeg.field_78795_f, DELTA);
 		assertEquals(-(float) Math.PI / 10F, golem.bipedLeftLeg.field_78796_g, DELTA);
 		assertEquals(-(float) Math.PI / 5F, golem.bipedRightArm.field_78795_f, DELTA);
+	}
+
+	@Test
+	public void golemSwingsEachArmAgainstTheLegOnItsSide() {
+		render(golem, player, 0F, 1F, 0F, 0F);
+		ModelRenderer rightSideLeg = golem.bipedLeftLeg.field_78800_c < 0F ? golem.bipedLeftLeg : golem.bipedRightLeg;
+		assertTrue(golem.bipedRightArm.boxes.get(0).x < 0F);
+		assertEquals(-1F, golem.bipedRightArm.field_78795_f, DELTA);
+		assertEquals(1.4F, rightSideLeg.field_78795_f, DELTA);
 	}
 
 	@Test
