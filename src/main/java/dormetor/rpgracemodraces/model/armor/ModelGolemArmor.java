@@ -116,10 +116,10 @@ public class ModelGolemArmor extends ModelCustomArmorBiped
         this.rightLeg.field_78796_g = 0.0F;
         // When the entity is living and the method returns more than 4, the head is pitched down
         // and arm swing is damped by speed.
-        boolean flag = entityIn instanceof EntityLivingBase && ((EntityLivingBase)entityIn).func_184599_cB() > 4;
+        boolean elytraFlying = entityIn instanceof EntityLivingBase && ((EntityLivingBase)entityIn).func_184599_cB() > 4;
         this.head.field_78796_g = netHeadYaw * 0.017453292F;
 
-        if (flag)
+        if (elytraFlying)
         {
             // Fixed pitch of -pi/4 (-45 degrees), which ignores headPitch.
             this.head.field_78795_f = (-(float)Math.PI / 4F);
@@ -130,38 +130,38 @@ public class ModelGolemArmor extends ModelCustomArmorBiped
         }
 
         this.body.field_78796_g = 0.0F;
-        float f = 1.0F;
+        float speedFactor = 1.0F;
 
-        if (flag)
+        if (elytraFlying)
         {
             // Squared speed divided by 0.2, then cubed. Example: a squared speed of 0.4 gives 2,
             // cubed is 8, so the swing is divided by 8.
-            f = (float)(entityIn.field_70159_w * entityIn.field_70159_w + entityIn.field_70181_x * entityIn.field_70181_x + entityIn.field_70179_y * entityIn.field_70179_y);
-            f = f / 0.2F;
-            f = f * f * f;
+            speedFactor = (float)(entityIn.field_70159_w * entityIn.field_70159_w + entityIn.field_70181_x * entityIn.field_70181_x + entityIn.field_70179_y * entityIn.field_70179_y);
+            speedFactor = speedFactor / 0.2F;
+            speedFactor = speedFactor * speedFactor * speedFactor;
         }
 
         // The divisor never goes below 1, so damping only shrinks the swing and slow movement
         // cannot enlarge it.
-        if (f < 1.0F)
+        if (speedFactor < 1.0F)
         {
-            f = 1.0F;
+            speedFactor = 1.0F;
         }
 
         // The pi offset puts the arms in opposite phase. Each leg matches the phase of the
         // opposite arm.
-        this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 2.0F * limbSwingAmount * 0.5F / f;
-        this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F / f;
+        this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 2.0F * limbSwingAmount * 0.5F / speedFactor;
+        this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F / speedFactor;
         this.rightArm.field_78808_h = 0.0F;
         this.leftArm.field_78808_h = 0.0F;
-        this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / f;
-        this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount / f;
+        this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
+        this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount / speedFactor;
         this.rightLeg.field_78796_g = 0.0F;
         this.leftLeg.field_78796_g = 0.0F;
         this.rightLeg.field_78808_h = 0.0F;
         this.leftLeg.field_78808_h = 0.0F;
-        this.rightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / f;
-        this.leftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount / f;
+        this.rightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
+        this.leftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount / speedFactor;
         this.rightFoot.field_78796_g = 0.0F;
         this.leftFoot.field_78796_g = 0.0F;
         this.rightFoot.field_78808_h = 0.0F;
@@ -229,8 +229,8 @@ public class ModelGolemArmor extends ModelCustomArmorBiped
         {
             EnumHandSide enumhandside = this.getMainHand(entityIn);
             ModelRenderer modelrenderer = this.getArmForSide(enumhandside);
-            float f1 = this.field_78095_p;
-            this.body.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(f1) * ((float)Math.PI * 2F)) * 0.2F;
+            float swing = this.field_78095_p;
+            this.body.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(swing) * ((float)Math.PI * 2F)) * 0.2F;
 
             if (enumhandside == EnumHandSide.LEFT)
             {
@@ -241,15 +241,15 @@ public class ModelGolemArmor extends ModelCustomArmorBiped
             this.leftArm.field_78796_g += this.body.field_78796_g;
             this.leftArm.field_78795_f += this.body.field_78796_g;
             // Ease-out of the progress: 1 - (1 - p)^4. Example: p = 0.5 gives 1 - 0.0625 = 0.9375.
-            f1 = 1.0F - this.field_78095_p;
-            f1 = f1 * f1;
-            f1 = f1 * f1;
-            f1 = 1.0F - f1;
-            float f2 = MathHelper.func_76126_a(f1 * (float)Math.PI);
+            swing = 1.0F - this.field_78095_p;
+            swing = swing * swing;
+            swing = swing * swing;
+            swing = 1.0F - swing;
+            float armSwing = MathHelper.func_76126_a(swing * (float)Math.PI);
             // The lift depends on the final head pitch, so it must run after the head has been
             // set.
-            float f3 = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI) * -(this.head.field_78795_f - 0.7F) * 0.75F;
-            modelrenderer.field_78795_f = (float)((double)modelrenderer.field_78795_f - ((double)f2 * 1.2D + (double)f3));
+            float headSwing = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI) * -(this.head.field_78795_f - 0.7F) * 0.75F;
+            modelrenderer.field_78795_f = (float)(modelrenderer.field_78795_f - (armSwing * 1.2D + headSwing));
             modelrenderer.field_78796_g += this.body.field_78796_g * 2.0F;
             modelrenderer.field_78808_h += MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI) * -0.4F;
         }

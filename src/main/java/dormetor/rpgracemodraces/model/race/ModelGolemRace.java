@@ -18,38 +18,38 @@ public class ModelGolemRace extends ModelBipedRace {
 		// The headwear is an empty part with no box, so it draws nothing.
 		bipedHeadwear = new ModelRenderer(this);
 
-		float sz = 0F;
+		float pixelScale = 0F;
 		head = (new ModelRenderer(this)).func_78787_b(field_78090_t, field_78089_u * thMod);
 		head.func_78793_a(0F, -7F, -2F);
 		// The second box is the nose, sticking out in front of the face at z -7.5.
-		head.func_78784_a(0, 0).func_78790_a(-4F, -12F, -5.5F, 8, 10, 8, sz);
-		head.func_78784_a(24, 0).func_78790_a(-1F, -5F, -7.5F, 2, 4, 2, sz);
+		head.func_78784_a(0, 0).func_78790_a(-4F, -12F, -5.5F, 8, 10, 8, pixelScale);
+		head.func_78784_a(24, 0).func_78790_a(-1F, -5F, -7.5F, 2, 4, 2, pixelScale);
 
 		bipedBody = (new ModelRenderer(this)).func_78787_b(field_78090_t, field_78089_u * thMod);
 		bipedBody.func_78793_a(0F, -7F, 0F);
-		bipedBody.func_78784_a(0, 40).func_78790_a(-9F, -2F, -6F, 18, 12, 11, sz);
-		// Addis some extra pixels for bottom
+		bipedBody.func_78784_a(0, 40).func_78790_a(-9F, -2F, -6F, 18, 12, 11, pixelScale);
+		// Adds some extra pixels for bottom
 		// 0-70
 		bipedBody.func_78784_a(0, 70).func_78790_a(-4.5F, 10F, -3F, 9, 5, 6, 0.5F);
 		bipedRightArm = (new ModelRenderer(this)).func_78787_b(field_78090_t, field_78089_u * thMod);
 		bipedRightArm.func_78793_a(0F, -7F, 0F);
 		// Both arms pivot at the body's origin, and the boxes set the side offset (-13 and +9), so
 		// arm rotation swings around the body centre and not the shoulder.
-		bipedRightArm.func_78784_a(60, 21).func_78790_a(-13F, -2.5F, -3F, 4, 30, 6, sz);
+		bipedRightArm.func_78784_a(60, 21).func_78790_a(-13F, -2.5F, -3F, 4, 30, 6, pixelScale);
 
 		bipedLeftArm = (new ModelRenderer(this)).func_78787_b(field_78090_t, field_78089_u * thMod);
 		bipedLeftArm.func_78793_a(0F, -7F, 0F);
-		bipedLeftArm.func_78784_a(60, 58).func_78790_a(9F, -2.5F, -3F, 4, 30, 6, sz);
+		bipedLeftArm.func_78784_a(60, 58).func_78790_a(9F, -2.5F, -3F, 4, 30, 6, pixelScale);
 		bipedRightLeg = (new ModelRenderer(this, 0, 22)).func_78787_b(field_78090_t, field_78089_u * thMod);
 		bipedRightLeg.func_78793_a(-4F, 11F, 0F);
-		bipedRightLeg.func_78784_a(37, 0).func_78790_a(-3.5F, -3F, -3F, 6, 16, 5, sz);
+		bipedRightLeg.func_78784_a(37, 0).func_78790_a(-3.5F, -3F, -3F, 6, 16, 5, pixelScale);
 
 		bipedLeftLeg = (new ModelRenderer(this, 0, 22)).func_78787_b(field_78090_t, field_78089_u * thMod);
 		bipedLeftLeg.field_78809_i = true;
 		// The texture offset is set before the pivot, and this leg's box is added on a separate
 		// line, still using offset 60,0.
 		bipedLeftLeg.func_78784_a(60, 0).func_78793_a(5F, 11F, 0F);
-		bipedLeftLeg.func_78790_a(-3.5F, -3F, -3F, 6, 16, 5, sz);
+		bipedLeftLeg.func_78790_a(-3.5F, -3F, -3F, 6, 16, 5, pixelScale);
 	}
 
 	/**
@@ -58,12 +58,12 @@ public class ModelGolemRace extends ModelBipedRace {
 	 */
 	public void setRotationAnglesSuper(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch, float scaleFactor, Entity entityIn) {
-		// The flag is set when the entity has been elytra-flying for more than 4 ticks; the head
+		// elytraFlying is set when the entity has been elytra-flying for more than 4 ticks; the head
 		// then faces down 45 degrees.
-		boolean flag = entityIn instanceof EntityLivingBase && ((EntityLivingBase) entityIn).func_184599_cB() > 4;
+		boolean elytraFlying = entityIn instanceof EntityLivingBase && ((EntityLivingBase) entityIn).func_184599_cB() > 4;
 		head.field_78796_g = netHeadYaw * 0.017453292F;
 
-		if (flag) {
+		if (elytraFlying) {
 			head.field_78795_f = -((float) Math.PI / 4F);
 		} else {
 			head.field_78795_f = headPitch * 0.017453292F;
@@ -72,7 +72,7 @@ public class ModelGolemRace extends ModelBipedRace {
 		bipedBody.field_78796_g = 0.0F;
 		float speedFactor = 1.0F;
 
-		if (flag) {
+		if (elytraFlying) {
 			// The squared velocity over 0.2, cubed, slows the limb swing while flying fast; for
 			// example 0.4 gives (0.4/0.2)^3 = 8. It is never below 1, so limbs are never sped up
 			// and there is no division by zero.
