@@ -57,8 +57,7 @@ public class ModelEndermanArmor extends ModelCustomArmorBiped {
     @Override
     protected ModelRenderer getArmorLegBody(ModelRenderer legBody, float modelSize, float height) {
         // The leg-section body gets the same box and pivot as the chest body.
-        legBody = getArmorBody(legBody, modelSize, height);
-        return legBody;
+        return getArmorBody(legBody, modelSize, height);
     }
 
     @Override
@@ -100,45 +99,41 @@ public class ModelEndermanArmor extends ModelCustomArmorBiped {
         // call.
         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
         float bodyZ = -0;
-        float bodyRot = 0.5f;
+        float swingScale = 0.5f;
         body.field_78795_f = 0;
         // Body, legs, feet and head get fixed pivots on every frame, whatever the super call
         // placed.
         body.field_78797_d = -14;
         body.field_78798_e = -0;
-        rightLeg.field_78795_f -= 0;
-        leftLeg.field_78795_f -= 0;
-        rightFoot.field_78795_f -= 0;
-        leftFoot.field_78795_f -= 0;
-        float legMax = .4f;
+        float limbMax = .4f;
         // halve the limb swing and clamp it to a narrow range
-        rightArm.field_78795_f *= bodyRot;
-        leftArm.field_78795_f *= bodyRot;
-        rightLeg.field_78795_f *= bodyRot;
-        leftLeg.field_78795_f *= bodyRot;
-        rightFoot.field_78795_f *= bodyRot;
-        leftFoot.field_78795_f *= bodyRot;
-        if(rightArm.field_78795_f > legMax) rightArm.field_78795_f = legMax;
-        if(leftArm.field_78795_f > legMax) leftArm.field_78795_f = legMax;
-        if(rightArm.field_78795_f < -legMax) rightArm.field_78795_f = -legMax;
-        if(leftArm.field_78795_f < -legMax) leftArm.field_78795_f = -legMax;
-        if(rightLeg.field_78795_f > legMax) rightLeg.field_78795_f = legMax;
-        if(leftLeg.field_78795_f > legMax) leftLeg.field_78795_f = legMax;
-        if(rightLeg.field_78795_f < -legMax) rightLeg.field_78795_f = -legMax;
-        if(leftLeg.field_78795_f < -legMax) leftLeg.field_78795_f = -legMax;
-        if(rightFoot.field_78795_f > legMax) rightFoot.field_78795_f = legMax;
-        if(leftFoot.field_78795_f > legMax) leftFoot.field_78795_f = legMax;
-        if(rightFoot.field_78795_f < -legMax) rightFoot.field_78795_f = -legMax;
-        if(leftFoot.field_78795_f < -legMax) leftFoot.field_78795_f = -legMax;
+        rightArm.field_78795_f *= swingScale;
+        leftArm.field_78795_f *= swingScale;
+        rightLeg.field_78795_f *= swingScale;
+        leftLeg.field_78795_f *= swingScale;
+        rightFoot.field_78795_f *= swingScale;
+        leftFoot.field_78795_f *= swingScale;
+        if(rightArm.field_78795_f > limbMax) rightArm.field_78795_f = limbMax;
+        if(leftArm.field_78795_f > limbMax) leftArm.field_78795_f = limbMax;
+        if(rightArm.field_78795_f < -limbMax) rightArm.field_78795_f = -limbMax;
+        if(leftArm.field_78795_f < -limbMax) leftArm.field_78795_f = -limbMax;
+        if(rightLeg.field_78795_f > limbMax) rightLeg.field_78795_f = limbMax;
+        if(leftLeg.field_78795_f > limbMax) leftLeg.field_78795_f = limbMax;
+        if(rightLeg.field_78795_f < -limbMax) rightLeg.field_78795_f = -limbMax;
+        if(leftLeg.field_78795_f < -limbMax) leftLeg.field_78795_f = -limbMax;
+        if(rightFoot.field_78795_f > limbMax) rightFoot.field_78795_f = limbMax;
+        if(leftFoot.field_78795_f > limbMax) leftFoot.field_78795_f = limbMax;
+        if(rightFoot.field_78795_f < -limbMax) rightFoot.field_78795_f = -limbMax;
+        if(leftFoot.field_78795_f < -limbMax) leftFoot.field_78795_f = -limbMax;
         // bodyZ is zero, so these limbs are pinned to z = 0.
-        rightArm.field_78798_e = ((bodyZ / 2));
-        leftArm.field_78798_e = ((bodyZ / 2));
-        rightLeg.field_78798_e = ((bodyZ / 2));
-        leftLeg.field_78798_e = ((bodyZ / 2));
+        rightArm.field_78798_e = bodyZ / 2;
+        leftArm.field_78798_e = bodyZ / 2;
+        rightLeg.field_78798_e = bodyZ / 2;
+        leftLeg.field_78798_e = bodyZ / 2;
         rightLeg.field_78797_d = -5;
         leftLeg.field_78797_d = -5;
-        rightFoot.field_78798_e = ((bodyZ / 2));
-        leftFoot.field_78798_e = ((bodyZ / 2));
+        rightFoot.field_78798_e = bodyZ / 2;
+        leftFoot.field_78798_e = bodyZ / 2;
         rightFoot.field_78797_d = -5;
         leftFoot.field_78797_d = -5;
         head.field_78798_e = -0;

@@ -57,8 +57,7 @@ public class ModelSkeletonArmor extends ModelCustomArmorBiped {
     @Override
     protected ModelRenderer getArmorLegBody(ModelRenderer legBody, float modelSize, float height) {
         // The leg-section body goes through the same path, so it also gets its own new renderer.
-        legBody = getArmorBody(legBody, modelSize, height);
-        return legBody;
+        return getArmorBody(legBody, modelSize, height);
     }
 
     @Override
@@ -78,14 +77,12 @@ public class ModelSkeletonArmor extends ModelCustomArmorBiped {
     @Override
     protected ModelRenderer getArmorRightFoot(ModelRenderer rightFoot, float modelSize, float height) {
         // Feet take the leg box and pivot unchanged.
-        rightFoot = getArmorRightLeg(rightFoot, modelSize, height);
-        return rightFoot;
+        return getArmorRightLeg(rightFoot, modelSize, height);
     }
 
     @Override
     protected ModelRenderer getArmorLeftFoot(ModelRenderer leftFoot, float modelSize, float height) {
-        leftFoot = getArmorLeftLeg(leftFoot, modelSize, height);
-        return leftFoot;
+        return getArmorLeftLeg(leftFoot, modelSize, height);
     }
 
     @Override

@@ -44,12 +44,9 @@ public class ModelEndermanRace extends ModelBipedRace {
 		// The parent runs first, and every line after it only adjusts or overrides what the parent
 		// set.
 		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
-		float fake = 0;
-		bipedBody.field_78795_f = fake;
+		bipedBody.field_78795_f = 0;
 		bipedBody.field_78798_e = -0.F;
 		bipedBody.field_78797_d = -14F;
-		bipedRightLeg.field_78795_f -= fake;
-		bipedLeftLeg.field_78795_f -= fake;
 		// Halving all four limb angles gives a smaller swing for the 30-pixel limbs.
 		bipedRightArm.field_78795_f *= 0.5;
 		bipedLeftArm.field_78795_f *= 0.5;
