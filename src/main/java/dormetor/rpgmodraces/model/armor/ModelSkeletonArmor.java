@@ -92,19 +92,19 @@ public class ModelSkeletonArmor extends ModelCustomArmorBiped {
         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 
         // arms held forward with a slight idle sway, following the swing progress
-        float f = MathHelper.func_76126_a(this.field_78095_p * 3.1415927F);
-        // f1 eases in: at progress 0.5, (1 - 0.25) * pi gives sin of about 0.707.
-        float f1 = MathHelper
-                .func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * 3.1415927F);
+        float swing = MathHelper.func_76126_a(this.field_78095_p * (float) Math.PI);
+        // easedSwing eases in: at progress 0.5, (1 - 0.25) * pi gives sin of about 0.707.
+        float easedSwing = MathHelper
+                .func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * (float) Math.PI);
         this.rightArm.field_78808_h = 0.0F;
         this.leftArm.field_78808_h = 0.0F;
-        this.rightArm.field_78796_g = (-(0.1F - f * 0.6F));
-        this.leftArm.field_78796_g = (0.1F - f * 0.6F);
+        this.rightArm.field_78796_g = (-(0.1F - swing * 0.6F));
+        this.leftArm.field_78796_g = (0.1F - swing * 0.6F);
         // -pi / 2 points both arms straight forward before the swing offset is subtracted.
-        this.rightArm.field_78795_f = -1.5707964F;
-        this.leftArm.field_78795_f = -1.5707964F;
-        this.rightArm.field_78795_f -= f * 1.2F - f1 * 0.4F;
-        this.leftArm.field_78795_f -= f * 1.2F - f1 * 0.4F;
+        this.rightArm.field_78795_f = -(float) Math.PI / 2F;
+        this.leftArm.field_78795_f = -(float) Math.PI / 2F;
+        this.rightArm.field_78795_f -= swing * 1.2F - easedSwing * 0.4F;
+        this.leftArm.field_78795_f -= swing * 1.2F - easedSwing * 0.4F;
         // The roll sway ranges over 0 to 0.1 radians and is mirrored between the two arms.
         this.rightArm.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
         this.leftArm.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;

@@ -80,19 +80,19 @@ public class ModelSnowmanArmor extends ModelCustomArmorMonoped {
         this.head.field_78795_f = headPitch * 0.017453292F;
         // The body turns a quarter as far as the head. A 40° head yaw turns the body 10°.
         body.field_78796_g = netHeadYaw * 0.017453292F * 0.25F;
-        float f = MathHelper.func_76126_a(body.field_78796_g);
-        float f1 = MathHelper.func_76134_b(body.field_78796_g);
+        float yawSin = MathHelper.func_76126_a(body.field_78796_g);
+        float yawCos = MathHelper.func_76134_b(body.field_78796_g);
         rightArm.field_78808_h = 1.0F;
         leftArm.field_78808_h = -1.0F;
         rightArm.field_78796_g = 0.0F + body.field_78796_g;
         // The left arm is offset by pi so it points away from the right arm.
-        leftArm.field_78796_g = 3.1415927F + body.field_78796_g;
+        leftArm.field_78796_g = (float) Math.PI + body.field_78796_g;
         // Arm pivots sit on a circle of radius 5 that turns with the body. At yaw 0 the right arm
         // is at x=5 and the left at x=-5, both at z=0.
-        rightArm.field_78800_c = f1 * 5.0F;
-        rightArm.field_78798_e = -f * 5.0F;
-        leftArm.field_78800_c = -f1 * 5.0F;
-        leftArm.field_78798_e = f * 5.0F;
+        rightArm.field_78800_c = yawCos * 5.0F;
+        rightArm.field_78798_e = -yawSin * 5.0F;
+        leftArm.field_78800_c = -yawCos * 5.0F;
+        leftArm.field_78798_e = yawSin * 5.0F;
     }
 
 }

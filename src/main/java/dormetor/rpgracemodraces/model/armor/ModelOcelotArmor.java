@@ -167,16 +167,16 @@ public class ModelOcelotArmor extends ModelCustomArmorQuadruped
      * and limbSwingAmount represents how "far" legs can swing at most.
      */
     @Override
-    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netocelotHeadYaw,
-            float ocelotHeadPitch, float scaleFactor, Entity entityIn)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+            float headPitch, float scaleFactor, Entity entityIn)
     {
-        this.head.field_78795_f = ocelotHeadPitch * 0.017453292F;
-        this.head.field_78796_g = netocelotHeadYaw * 0.017453292F;
+        this.head.field_78795_f = headPitch * 0.017453292F;
+        this.head.field_78796_g = netHeadYaw * 0.017453292F;
 
         if (this.state != 3)
         {
             // pi/2 pitch lays the body horizontal.
-            this.body.field_78795_f = 1.5707964F;
+            this.body.field_78795_f = (float)Math.PI / 2F;
 
             // Sprint gait: the legs within each pair swing nearly together, 0.3 rad apart. The
             // rear pair is pi out of phase with the front.
@@ -197,6 +197,6 @@ public class ModelOcelotArmor extends ModelCustomArmorQuadruped
             }
         }
         // The super call is made last, so anything it sets overrides the angles set here.
-        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netocelotHeadYaw, ocelotHeadPitch, scaleFactor, entityIn);
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
     }
 }

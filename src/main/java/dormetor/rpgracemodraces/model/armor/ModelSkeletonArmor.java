@@ -101,20 +101,20 @@ public class ModelSkeletonArmor extends ModelCustomArmorBiped {
 	@Override
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
-		// This is sin(p·π) for p = field_78095_p, and it peaks at p = 0.5. The f1 curve uses the
-		// eased 1-(1-p)². For example, p = 0.5 gives f = 1 and f1 = sin(0.75π) ≈ 0.707.
-		float f = MathHelper.func_76126_a(this.field_78095_p * (float) Math.PI);
-		float f1 = MathHelper.func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * (float) Math.PI);
+		// This is sin(p·π) for p = field_78095_p, and it peaks at p = 0.5. The easedSwing curve uses
+		// the eased 1-(1-p)². For example, p = 0.5 gives swing = 1 and easedSwing = sin(0.75π) ≈ 0.707.
+		float swing = MathHelper.func_76126_a(this.field_78095_p * (float) Math.PI);
+		float easedSwing = MathHelper.func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * (float) Math.PI);
 		this.rightArm.field_78808_h = 0.0F;
 		this.leftArm.field_78808_h = 0.0F;
-		this.rightArm.field_78796_g = -(0.1F - f * 0.6F);
-		this.leftArm.field_78796_g = 0.1F - f * 0.6F;
+		this.rightArm.field_78796_g = -(0.1F - swing * 0.6F);
+		this.leftArm.field_78796_g = 0.1F - swing * 0.6F;
 		// Both arms are first set to -π/2, and the swing offset is then subtracted from that base.
 		// Reordering these two steps would lose the base value.
 		this.rightArm.field_78795_f = -(float) Math.PI / 2F;
 		this.leftArm.field_78795_f = -(float) Math.PI / 2F;
-		this.rightArm.field_78795_f -= f * 1.2F - f1 * 0.4F;
-		this.leftArm.field_78795_f -= f * 1.2F - f1 * 0.4F;
+		this.rightArm.field_78795_f -= swing * 1.2F - easedSwing * 0.4F;
+		this.leftArm.field_78795_f -= swing * 1.2F - easedSwing * 0.4F;
 		// Small idle sways driven by ageInTicks. They are applied with opposite signs, so the two
 		// arms mirror each other.
 		this.rightArm.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;

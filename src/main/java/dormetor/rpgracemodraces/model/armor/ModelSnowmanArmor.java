@@ -87,8 +87,8 @@ public class ModelSnowmanArmor extends ModelCustomArmorMonoped {
 		this.head.field_78795_f = headPitch * 0.017453292F;
 		// The body turns a quarter as far as the head. A 40° head yaw gives 10° for the body.
 		this.body.field_78796_g = netHeadYaw * 0.017453292F * 0.25F;
-		float f = MathHelper.func_76126_a(this.body.field_78796_g);
-		float f1 = MathHelper.func_76134_b(this.body.field_78796_g);
+		float yawSin = MathHelper.func_76126_a(this.body.field_78796_g);
+		float yawCos = MathHelper.func_76134_b(this.body.field_78796_g);
 		this.rightArm.field_78808_h = 1.0F;
 		this.leftArm.field_78808_h = -1.0F;
 		this.rightArm.field_78796_g = 0.0F + this.body.field_78796_g;
@@ -97,10 +97,10 @@ public class ModelSnowmanArmor extends ModelCustomArmorMonoped {
 		this.leftArm.field_78796_g = (float) Math.PI + this.body.field_78796_g;
 		// This places the shoulders 5 units from centre, rotated with the body yaw. At yaw 0 the
 		// right arm sits at x = 5, z = 0 and the left at x = -5, z = 0.
-		this.rightArm.field_78800_c = f1 * 5.0F;
-		this.rightArm.field_78798_e = -f * 5.0F;
-		this.leftArm.field_78800_c = -f1 * 5.0F;
-		this.leftArm.field_78798_e = f * 5.0F;
+		this.rightArm.field_78800_c = yawCos * 5.0F;
+		this.rightArm.field_78798_e = -yawSin * 5.0F;
+		this.leftArm.field_78800_c = -yawCos * 5.0F;
+		this.leftArm.field_78798_e = yawSin * 5.0F;
 	}
 
 
