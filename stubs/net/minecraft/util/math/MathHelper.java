@@ -6,16 +6,16 @@ public class MathHelper
 {
     public static float func_76126_a(float value)
     {
-        return (float)Math.sin((double)value);
+        return (float)Math.sin(value);
     }
 
     public static float func_76134_b(float value)
     {
-        return (float)Math.cos((double)value);
+        return (float)Math.cos(value);
     }
 
     public static float func_76129_c(float value)
     {
-        return (float)Math.sqrt((double)value);
+        return (float)Math.sqrt(value);
     }
 }
