@@ -19,14 +19,14 @@ public class ModelCowArmor extends ModelCustomArmorQuadruped {
     protected ModelRenderer getArmorHead(ModelRenderer head, float modelSize, float height) {
         // The head box reaches 6 back from its pivot, so the armor extends forward from the neck
         // point.
-        head.func_78790_a(-4.0F, -4.0F, -6.0F, 8, 8, 6, (modelSize));
+        head.func_78790_a(-4.0F, -4.0F, -6.0F, 8, 8, 6, modelSize);
         head.func_78793_a(0.0F, 4, -8.0F);
         return head;
     }
 
     @Override
     protected ModelRenderer getArmorBody(ModelRenderer body, float modelSize, float height) {
-        body.func_78790_a(-6.0F, -10.0F, -7.0F, 12, 18, 10, (modelSize));
+        body.func_78790_a(-6.0F, -10.0F, -7.0F, 12, 18, 10, modelSize);
         body.func_78793_a(0.0F, 5.0F, 2.0F);
         return body;
     }

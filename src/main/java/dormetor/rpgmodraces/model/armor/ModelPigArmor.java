@@ -87,20 +87,20 @@ public class ModelPigArmor extends ModelCustomArmorQuadruped {
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
                              float headPitch, float scaleFactor, Entity entityIn) {
         // 0.017453292 is pi / 180, which converts the degree inputs to radians.
-        head.field_78795_f = (headPitch * 0.017453292F);
-        head.field_78796_g = (netHeadYaw * 0.017453292F);
+        head.field_78795_f = headPitch * 0.017453292F;
+        head.field_78796_g = netHeadYaw * 0.017453292F;
 
         // pi / 2 pitches the upright body box to lie horizontal.
         body.field_78795_f = (float) Math.PI / 2F;
 
         // Diagonal legs share a phase: leg1 and leg4 match, and leg2 and leg3 are offset by pi.
         // Amplitude is 1.4 times limbSwingAmount.
-        leg1.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount);
-        leg2.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F *
-                limbSwingAmount);
-        leg3.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F *
-                limbSwingAmount);
-        leg4.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount);
+        leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F *
+                limbSwingAmount;
+        leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F *
+                limbSwingAmount;
+        leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
         // The super call comes after these assignments, so any rotation it sets replaces the
         // values above.
         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);

@@ -98,8 +98,8 @@ public class ModelSkeletonArmor extends ModelCustomArmorBiped {
                 .func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * (float) Math.PI);
         this.rightArm.field_78808_h = 0.0F;
         this.leftArm.field_78808_h = 0.0F;
-        this.rightArm.field_78796_g = (-(0.1F - swing * 0.6F));
-        this.leftArm.field_78796_g = (0.1F - swing * 0.6F);
+        this.rightArm.field_78796_g = -(0.1F - swing * 0.6F);
+        this.leftArm.field_78796_g = 0.1F - swing * 0.6F;
         // -pi / 2 points both arms straight forward before the swing offset is subtracted.
         this.rightArm.field_78795_f = -(float) Math.PI / 2F;
         this.leftArm.field_78795_f = -(float) Math.PI / 2F;

@@ -14,27 +14,27 @@ public class ModelCreeperRace extends ModelQuadrupedRace {
 		float pixelScale = 0F;
 		// The texture height is multiplied by thMod, so every part here maps onto a sheet thMod
 		// times the base height.
-		head = (new ModelRenderer(this, 0, 0).func_78787_b(field_78090_t, field_78089_u * thMod));
+		head = new ModelRenderer(this, 0, 0).func_78787_b(field_78090_t, field_78089_u * thMod);
 		head.func_78790_a(-4F, -8F, -4F, 8, 8, 8, pixelScale);
 		head.func_78793_a(0F, 6F, 0F);
 
-		body = (new ModelRenderer(this, 16, 16).func_78787_b(field_78090_t, field_78089_u * thMod));
+		body = new ModelRenderer(this, 16, 16).func_78787_b(field_78090_t, field_78089_u * thMod);
 		body.func_78790_a(-4F, 0F, -2F, 8, 12, 4, pixelScale);
 		body.func_78793_a(0F, 6F, 0F);
 
-		leg1 = (new ModelRenderer(this, 0, 16).func_78787_b(field_78090_t, field_78089_u * thMod));
+		leg1 = new ModelRenderer(this, 0, 16).func_78787_b(field_78090_t, field_78089_u * thMod);
 		leg1.func_78790_a(-2F, 0F, -2F, 4, 6, 4, pixelScale);
 		leg1.func_78793_a(-2F, 18F, 4F);
 
-		leg2 = (new ModelRenderer(this, 0, 16).func_78787_b(field_78090_t, field_78089_u * thMod));
+		leg2 = new ModelRenderer(this, 0, 16).func_78787_b(field_78090_t, field_78089_u * thMod);
 		leg2.func_78790_a(-2F, 0F, -2F, 4, 6, 4, pixelScale);
 		leg2.func_78793_a(2F, 18F, 4F);
 
-		leg3 = (new ModelRenderer(this, 0, 16).func_78787_b(field_78090_t, field_78089_u * thMod));
+		leg3 = new ModelRenderer(this, 0, 16).func_78787_b(field_78090_t, field_78089_u * thMod);
 		leg3.func_78790_a(-2F, 0F, -2F, 4, 6, 4, pixelScale);
 		leg3.func_78793_a(-2F, 18F, -4F);
 
-		leg4 = (new ModelRenderer(this, 0, 16).func_78787_b(field_78090_t, field_78089_u * thMod));
+		leg4 = new ModelRenderer(this, 0, 16).func_78787_b(field_78090_t, field_78089_u * thMod);
 		leg4.func_78790_a(-2F, 0F, -2F, 4, 6, 4, pixelScale);
 		leg4.func_78793_a(2F, 18F, -4F);
 	}
